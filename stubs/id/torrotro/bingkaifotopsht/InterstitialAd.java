@@ -4,17 +4,17 @@ import android.util.Log;
 
 /**
  * Stand-in for the ad network's interstitial, which is an outside service and is not rebuilt
- * here. a() always says an ad is ready; b() only counts and logs the show.
+ * here. isLoaded() always says an ad is ready; show() only counts and logs the show.
  */
 public class InterstitialAd {
 
 	int shown = 0;
 
-	public boolean a() {
+	public boolean isLoaded() {
 		return true;
 	}
 
-	public void b() {
+	public void show() {
 		shown++;
 		Log.i("InterstitialAd", "interstitial shown (" + shown + ")");
 	}

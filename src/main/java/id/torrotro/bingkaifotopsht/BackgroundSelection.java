@@ -83,10 +83,10 @@ public class BackgroundSelection extends Activity{
 				// when the timer has completed and adCount is above 0. In the other two cases it
 				// is skipped.
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					// b() is only called when a() returns true.
-					if (MainActivity.interstitial.a())
+					// show() is only called when isLoaded() returns true.
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				// Called last, after the next screen and any ad have been started. Pressing back
@@ -105,9 +105,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -125,9 +125,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -145,9 +145,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -165,9 +165,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -187,9 +187,9 @@ public class BackgroundSelection extends Activity{
 				tell = 6;
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -208,9 +208,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -228,9 +228,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -248,9 +248,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -268,9 +268,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -288,9 +288,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -309,9 +309,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -329,9 +329,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -349,9 +349,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -369,9 +369,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -389,9 +389,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -409,9 +409,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
@@ -429,9 +429,9 @@ public class BackgroundSelection extends Activity{
 						SecondClass.class);
 				startActivity(intent);
 				if((!MainActivity.timeCompleted && MainActivity.adCount==0 ) || (MainActivity.timeCompleted && MainActivity.adCount>0) ){
-					if (MainActivity.interstitial.a())
+					if (MainActivity.interstitial.isLoaded())
 					{
-						MainActivity.interstitial.b();
+						MainActivity.interstitial.show();
 					}
 				}
 				finish();
