@@ -69,7 +69,7 @@ public class BackgroundSelection extends Activity{
 				tell = 1;
 				// The bitmap must be ready before startActivity, so whatever runs next already
 				// sees the new selection.
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f1);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f1);
 				// Halves each side with integer division. For example, 1000x800 becomes 500x400, a
 				// quarter of the pixels. A drawable narrower or shorter than 2 px would give a
 				// zero size, which createScaledBitmap rejects with an exception.
@@ -99,7 +99,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 2;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f2);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f2);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -119,7 +119,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 3;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f3);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f3);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -139,7 +139,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 4;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f4);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f4);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -159,7 +159,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 5;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f5);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f5);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -178,7 +178,7 @@ public class BackgroundSelection extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f6);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f6);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -202,7 +202,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 7;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f7);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f7);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -222,7 +222,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 8;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f8);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f8);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -242,7 +242,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 9;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f9);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f9);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -262,7 +262,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 10;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f10);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f10);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -282,7 +282,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 11;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f11);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f11);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -303,7 +303,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 12;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f12);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f12);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -323,7 +323,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 13;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f13);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f13);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -343,7 +343,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 14;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f14);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f14);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -363,7 +363,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 15;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f15);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f15);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -383,7 +383,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 16;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f16);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f16);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -403,7 +403,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 17;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f17);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f17);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
@@ -423,7 +423,7 @@ public class BackgroundSelection extends Activity{
 			@Override
 			public void onClick(View v) {
 				tell = 18;
-				bitmap = BitmapFactory.decodeResource(getResources(), id.torrotro.bingkaifotopsht.R.drawable.f18);
+				bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.f18);
 				bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()/2, bitmap.getHeight()/2, true);
 				Intent intent = new Intent(getApplicationContext(),
 						SecondClass.class);
